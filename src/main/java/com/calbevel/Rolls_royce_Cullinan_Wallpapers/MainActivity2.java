@@ -1,0 +1,584 @@
+package com.calbevel.Rolls_royce_Cullinan_Wallpapers;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home screen that shows a fixed two-column grid of remote wallpaper images, with a navigation
+ * drawer, a banner, an interstitial on open and at most one native ad.
+ */
+public class MainActivity2 extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
+    private RecyclerView recyclerView;
+    private Toolbar toolbar;
+    private TextView textView;
+    /**
+     * Connectivity snapshot taken in onCreate; null means no active network at that moment.
+     */
+    NetworkInfo info;
+    ProgressDialog dialog;
+    public AdView mAdView;
+    public CustomAdapter2 adapter;
+    private List<Custom_Items> list;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.layout.activity_main);
+
+        // The drawer toggle below uses this local; the field of the same name is not assigned in
+        // this class.
+        Toolbar toolbar = (Toolbar) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.toolbar);
+
+        AdsManager.ShowInterstitialAd(MainActivity2.this);
+
+        // Keeps the status bar visible on this screen.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setSupportActionBar(toolbar);
+        // Not null here, because setSupportActionBar has just installed the toolbar as the action
+        // bar.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        dialog = new ProgressDialog(this);
+        AdsManager.BannerAdManager(MainActivity2.this, (LinearLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.banner_container));
+
+        // Priorities come from stored preferences; only the exact string "1" selects a network.
+        String admobNative = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
+        String fbNative = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+
+        // AdMob wins when both priorities are "1"; the Facebook ad is requested only when the
+        // AdMob priority is not "1", and no native ad is loaded when neither is "1".
+        if (admobNative.equals("1")) {
+            loadAdMobNativeAd1();
+        } else if (fbNative.equals("1")) {
+            loadNativeAd1();
+        }
+        ConnectivityManager cm =
+                (ConnectivityManager) getApplicationContext()
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        info = cm.getActiveNetworkInfo();
+
+        // info is read once here and kept; the refresh action below checks this snapshot, not the
+        // current connection. With no network only a toast is shown, and the grid is still built.
+        if (info == null) {
+            Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
+        }
+        recyclerView = findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.recyclerview);
+        // The grid's own size does not change when the adapter content changes.
+        recyclerView.setHasFixedSize(true);
+        // Two images per row.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+
+        // Items are shown in insertion order; an entry added twice appears as two cells.
+        list = new ArrayList<>();
+
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258160.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258162.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp3923968.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258078.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258079.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258080.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258081.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp2089626.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258082.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258083.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258084.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258086.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp2089634.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258087.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258088.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258089.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258093.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258096.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258097.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258099.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp3923950.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258106.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258107.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258109.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258114.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258094.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258116.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258117.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258119.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258090.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258121.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258122.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp2089629.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258125.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258126.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258128.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258130.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258133.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258135.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258137.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258139.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258140.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258141.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258144.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258145.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258149.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258151.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258154.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258156.jpg"));
+        list.add(new Custom_Items("https://wallpapercave.com/wp/wp4258159.jpg"));
+
+        list.add(new Custom_Items("https://i.pinimg.com/564x/96/78/f8/9678f87b5b562fc2bc6fa0e80a8f02b0.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/64/3d/4a/643d4a9078cc81fb11f087b7c02f75c7.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/1c/2b/70/1c2b70dcd43b4c14a24fabc48a02bf3d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6c/80/de/6c80dea929e425338ea101b8ec2655ef.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/17/3e/99/173e99f51384baa02b7400d2406bf1a1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/20/b0/30/20b03086953715ffadf0083d957155bb.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/fb/0e/33/fb0e33aa06c75e4fc07454e30cffd0f1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f9/94/f9/f994f9087e3cc3881c386d6e97d42d50.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/15/ff/61/15ff6104036e6e4263811ed272cbb01b.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/41/a9/49/41a9491ccbb225b4e5345d1d6ffa9db7.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/90/00/b0/9000b029b682a19dab0ae2fca3f87112.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/e4/91/3e/e4913e033baeb1d43f8454631292dfe5.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6f/9d/6e/6f9d6ea6c0b312d9e28667c32cd0741c.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f6/2e/97/f62e975d009284196310d4e08380f718.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/ab/9b/e9/ab9be993dfc37d4027a45c292456bf36.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/15/a9/c7/15a9c7d6c47589e27feea904bccfceaa.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/ee/24/5d/ee245d3331c825508da9c0af24ecd9c5.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/fb/0e/33/fb0e33aa06c75e4fc07454e30cffd0f1.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/7c/66/b1/7c66b1fd30c3496089ef95840f30a342.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/2b/b1/23/2bb123ece29a52150160f3447fb778bf.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/3e/a4/ea/3ea4ea40c174147ab4c96fa703497a01.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/e4/91/3e/e4913e033baeb1d43f8454631292dfe5.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/9c/fd/3c/9cfd3c4dd09e20ba7d3333247ad99425.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/73/a1/72/73a172bccd8bd07c1d1efff16499572f.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/d1/fe/11/d1fe111a45e1b487a888d3c6c547a283.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/78/c9/80/78c980e4c6a41d5e8e143e5ebe92062d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c9/75/b2/c975b24b379b89f931071900f9427016.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/55/cd/9e/55cd9ecb550f8ee263f50b2071d94315.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f5/0e/8e/f50e8e0bc6b5944f04ade9a75a28833e.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/92/65/43/926543982d5ada4f162d8b3a610d993d.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6d/23/17/6d231759857d3cbdd38e781b2120678f.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/ad/f3/d8/adf3d8793a801088b738aae0c79a6c31.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c5/06/c3/c506c3a55dfa502f8797aadf0d6e6f85.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/4e/af/ec/4eafec78168b466344b7249cc634b634.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f2/ad/63/f2ad638fff001969aed9860439cb0517.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/87/6c/f7/876cf74a43c27c67b355ed6263591069.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/c5/06/c3/c506c3a55dfa502f8797aadf0d6e6f85.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/1d/f3/7c/1df37c2cb964ae31d33397fc7f927094.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/36/25/60/3625603895aec2ac9fd76c8f3d964c80.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/26/9c/26/269c26dae1458aeaf8aa54663bdb7749.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/56/1f/bb/561fbb33c769d6dc5dbf8fcbbc264a50.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/6a/4b/60/6a4b6080be848c54882650fefe31e13f.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/d8/cc/19/d8cc191846f4d330dba9e52762653af0.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/62/1c/02/621c028617b89842af338933f4844eee.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/f6/9c/e9/f69ce90090f26e045e0fb0f9eb9cdeea.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/92/d8/49/92d8499bea3def33a7ce0135b416c66e.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/7d/08/1c/7d081c01d5cf424628d9846f8be65922.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/54/29/04/54290435b35add39c403d9dfaae4467e.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/be/9b/03/be9b03b238de0713caa88f1b44bd29df.jpg"));
+        list.add(new Custom_Items("https://i.pinimg.com/564x/33/39/82/333982873a1e71708581ba31636d9397.jpg"));
+
+
+        // Must run after the list is filled and the RecyclerView has its layout manager, since the
+        // adapter is built from this list as it stands now.
+        getdata();
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, toolbar, com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.navigation_drawer_open, com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        // Matches the toolbar's drawer icon to the drawer's current open or closed state.
+        toggle.syncState();
+
+        NavigationView navigationView = (NavigationView) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+    }
+
+    /**
+     * Builds a fresh adapter over the same list each time and replaces the one already set, so
+     * scroll position and adapter state start over.
+     */
+    private void getdata() {
+        adapter = new CustomAdapter2(list, this);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.drawer_layout);
+        // Back closes an open drawer first and leaves the screen only when the drawer is already
+        // closed.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.menu.main, menu);
+        // Returning true lets the inflated menu be shown.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.action_settings) {
+            Intent intent = new Intent(this, SettingsActivity.class);
+            startActivity(intent);
+        }
+        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.action_exit) {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder
+                    .setMessage("Are you sure you want to Exit?");
+            // "yes" finishes only this activity; other activities in the task stay.
+            alertDialogBuilder.setPositiveButton("yes",
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface arg0, int arg1) {
+                            finish();
+                        }
+                    })
+                    .setNegativeButton("No", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int id) {
+                            dialog.cancel();
+                        }
+                    });
+            AlertDialog alertDialog = alertDialogBuilder.create();
+            alertDialog.show();
+        }
+        // Restarts this screen from its own intent. The finishing instance still runs the lines
+        // below, using the network snapshot from its own onCreate.
+        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.action_search) {
+            finish();
+            startActivity(getIntent());
+            if (info != null) {
+                getdata();
+            } else {
+                Toast.makeText(this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();
+            }
+        }
+        // Every id, handled or not, is also passed on to the superclass.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper) {
+            // Starts a new instance of this same screen on top of the current one.
+            startActivity(new Intent(this, MainActivity2.class));
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper2) {
+            startActivity(new Intent(this, MainActivity.class));
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper3) {
+            startActivity(new Intent(this, MainActivity3.class));
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper4) {
+            startActivity(new Intent(this, MainActivity4.class));
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper5) {
+            startActivity(new Intent(this, List_Main.class));
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.favorites) {
+            // Rebuilds the adapter over the same list; no separate favorites data is loaded.
+            getdata();
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.Settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.rate_us) {
+            rateme();
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.more_app) {
+            MoreApp();
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.shere) {
+            final Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            final String appName = getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.app_name);
+            // Built from the runtime package name, while rateme uses the app_package_name string
+            // resource.
+            final String appUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            intent.putExtra(Intent.EXTRA_SUBJECT, appName);
+            intent.putExtra(Intent.EXTRA_TEXT, appUrl);
+            startActivity(Intent.createChooser(intent, "shere Using"));
+        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.exit) {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder
+                    .setMessage("Are you sure you want to Exit?");
+            alertDialogBuilder.setPositiveButton("yes",
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface arg0, int arg1) {
+                            finish();
+                        }
+                    })
+                    .setNegativeButton("No", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int id) {
+                            dialog.cancel();
+                        }
+                    });
+            AlertDialog alertDialog = alertDialogBuilder.create();
+            alertDialog.show();
+        }
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.drawer_layout);
+        // The drawer closes for every item, including ones that start another activity; returning
+        // true marks the item as selected.
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
+    }
+
+    public void MoreApp()
+    {
+        // The market scheme needs a store app. Without one, ActivityNotFoundException is raised
+        // and the web page is opened instead.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.developer_id))));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.developer_id))));
+        }
+    }
+
+    public void rateme()
+    {
+        // Same store-app-then-web fallback as MoreApp, keyed by the app_package_name resource.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.app_package_name))));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.app_package_name))));
+        }
+    }
+
+    /**
+     * The ad unit id comes from stored preferences, under the key admob_native_id.
+     */
+    private void loadAdMobNativeAd1() {
+        String unit_id_admob = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
+
+        LinearLayout native_container1 = findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_container1);
+
+        AdLoader.Builder builder = new AdLoader.Builder(this, unit_id_admob);
+        AdLoader adLoader = builder.forNativeAd(ad -> {
+
+            // Inflated with no parent; the container decides its layout params when it is added
+            // below.
+            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.layout.nativ_layout_admob, null);
+            populateUnifiedNativeAdView(ad, adView);
+            Log.e("AdsImplementation", "loadAdMobNativeAd: ");
+            // Clears any earlier ad so repeated loads do not stack views.
+            native_container1.removeAllViews();
+            native_container1.addView(adView);
+            native_container1.setVisibility(View.VISIBLE);
+
+        }).withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // Failure is only logged; the container is left as it was and no other network is
+                // tried.
+                Log.e("AdsImplementation", "onAdFailedToLoad: " + loadAdError.getMessage());
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+        }).build();
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
+    }
+
+    /**
+     * Asset views are registered first and setNativeAd comes last, so the ad is attached to a
+     * fully bound view. Body and button become INVISIBLE and keep their space when missing; the
+     * icon becomes GONE and frees its space.
+     */
+    private void populateUnifiedNativeAdView(NativeAd ad, NativeAdView adView) {
+        MediaView mediaView = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.media_view);
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.primary));
+        adView.setBodyView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.body));
+        adView.setCallToActionView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.cta));
+        adView.setIconView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.icon));
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        if (ad.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+        }
+        if (ad.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+        }
+        if (ad.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    ad.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(ad);
+    }
+
+    /**
+     * Facebook native path. Unlike the AdMob path, the container is not cleared first, so each
+     * successful load adds one more ad layout to it.
+     */
+    private void loadNativeAd1() {
+        // The placement id comes from stored preferences, under the key fb_native_id.
+        String banner_fbid_native = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+
+        LinearLayout native_container1 = findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_container1);
+        // Instantiate a NativeAdLayout object.
+        NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
+        String native_ad_id = banner_fbid_native;
+        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, native_ad_id);
+        NativeAdListener innerListener = new NativeAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Log.i("CheckAds", adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+                Log.i("CheckAds", "Loaded");
+
+                // The ad layout joins the container only once the ad has loaded, so until then the
+                // container keeps the visibility it has in the layout file.
+                native_container1.addView(nativeAdLayout);
+                native_container1.setVisibility(View.VISIBLE);
+                inflateAd(nativeBannerAd, nativeAdLayout);
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                Log.e("Impress", "onLoggingImpression: Native");
+            }
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+        };
+        // Starts the request; nothing is added to the screen until onAdLoaded runs.
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(innerListener).build());
+
+
+    }
+
+    /**
+     * Drops any earlier view registration on this ad before new views are registered for it.
+     */
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+
+        nativeAd.unregisterView();
+
+        try {
+
+
+            LayoutInflater inflater = LayoutInflater.from(this);
+
+            // Inflate the Ad view and add it into the ad container.
+            LinearLayout adView = (LinearLayout) inflater.inflate(
+                    com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.layout.native_ad_layout, nativeAdLayout, false);
+
+            nativeAdLayout.addView(adView);
+
+            // Add the AdOptionsView
+            LinearLayout adChoicesContainer = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.ad_choices_container);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
+            // Emptied first so the options view is the only child, placed at index 0.
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView, 0);
+
+            // Create native UI using the ad metadata.
+            com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_title);
+            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_call_to_action);
+
+            // Set the Text.
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+            // INVISIBLE keeps the button's space in the layout; its text is still set either way.
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+            // Create a list of clickable views
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(nativeAdTitle);
+            clickableViews.add(nativeAdCallToAction);
+
+            // Register the Title and CTA button to listen for clicks.
+            nativeAd.registerViewForInteraction(
+                    adView,
+                    nativeAdMedia,
+                    nativeAdIcon,
+                    clickableViews);
+
+            Log.i("CheckAds", "Final Shows");
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}
