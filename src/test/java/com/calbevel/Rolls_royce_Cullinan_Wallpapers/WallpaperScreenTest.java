@@ -93,7 +93,7 @@ public class WallpaperScreenTest {
         assertTrue(grid.getAdapter() instanceof CustomAdapter2);
         assertEquals(100, grid.getAdapter().getItemCount());
         assertEquals(2, columns(grid));
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idle();
         ImageView tile = (ImageView) grid.getChildAt(0);
         assertEquals(home.getColor(R.color.tile_placeholder), ((ColorDrawable) tile.getDrawable()).getColor());
     }
