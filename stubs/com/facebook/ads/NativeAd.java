@@ -65,6 +65,10 @@ public class NativeAd implements Ad {
         registeredView = null;
     }
 
+    public void destroy() {
+        unregisterView();
+    }
+
     public static class NativeLoadAdConfig {
         NativeAdListener listener;
 

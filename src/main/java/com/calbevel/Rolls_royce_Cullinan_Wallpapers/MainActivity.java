@@ -58,6 +58,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private TextView textView;
      ProgressDialog dialog;
     NetworkInfo info;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
 
     @Override
@@ -239,6 +241,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         recyclerView.setAdapter(adapter);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases whichever native ad this screen loaded.
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -430,6 +444,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
         builder.forNativeAd(
                 unifiedNativeAd01 -> {
+                    admobNativeAd = unifiedNativeAd01;
                     // Inflated without a parent. The container supplies layout params when the
                     // view is added below.
                     NativeAdView unifiedNativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -498,6 +513,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // On an error the container keeps whatever it already had.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fb_native_id);
+        fbNativeAd = nativeBannerAd;
 
 
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {

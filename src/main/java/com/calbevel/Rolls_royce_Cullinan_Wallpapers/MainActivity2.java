@@ -65,6 +65,8 @@ public class MainActivity2 extends AppCompatActivity
     public AdView mAdView;
     public CustomAdapter2 adapter;
     private List<Custom_Items> list;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -249,6 +251,18 @@ public class MainActivity2 extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases whichever native ad this screen loaded.
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.drawer_layout);
         // Back closes an open drawer first and leaves the screen only when the drawer is already
@@ -404,6 +418,7 @@ public class MainActivity2 extends AppCompatActivity
 
         AdLoader.Builder builder = new AdLoader.Builder(this, unit_id_admob);
         AdLoader adLoader = builder.forNativeAd(ad -> {
+            admobNativeAd = ad;
 
             // Inflated with no parent; the container decides its layout params when it is added
             // below.
@@ -480,6 +495,7 @@ public class MainActivity2 extends AppCompatActivity
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         String native_ad_id = banner_fbid_native;
         com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, native_ad_id);
+        fbNativeAd = nativeBannerAd;
         NativeAdListener innerListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {

@@ -33,6 +33,10 @@ public class NativeAd {
         return null;
     }
 
+    /** A test ad holds nothing to release. */
+    public void destroy() {
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
