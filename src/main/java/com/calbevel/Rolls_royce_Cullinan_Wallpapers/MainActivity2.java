@@ -71,11 +71,11 @@ public class MainActivity2 extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.layout.activity_main);
+        setContentView(R.layout.activity_main);
 
         // The drawer toggle below uses this local; the field of the same name is not assigned in
         // this class.
-        Toolbar toolbar = (Toolbar) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         AdsManager.ShowInterstitialAd(MainActivity2.this);
 
@@ -89,7 +89,7 @@ public class MainActivity2 extends AppCompatActivity
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         dialog = new ProgressDialog(this);
-        AdsManager.BannerAdManager(MainActivity2.this, (LinearLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.banner_container));
+        AdsManager.BannerAdManager(MainActivity2.this, findViewById(R.id.banner_container));
 
         // Priorities come from stored preferences; only the exact string "1" selects a network.
         String admobNative = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
@@ -113,7 +113,7 @@ public class MainActivity2 extends AppCompatActivity
         if (info == null) {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
-        recyclerView = findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The grid's own size does not change when the adapter content changes.
         recyclerView.setHasFixedSize(true);
         // Two images per row.
@@ -229,14 +229,14 @@ public class MainActivity2 extends AppCompatActivity
         // adapter is built from this list as it stands now.
         getdata();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar, com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.navigation_drawer_open, com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.navigation_drawer_close);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // Matches the toolbar's drawer icon to the drawer's current open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -264,7 +264,7 @@ public class MainActivity2 extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and leaves the screen only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -276,7 +276,7 @@ public class MainActivity2 extends AppCompatActivity
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.menu.main, menu);
+        getMenuInflater().inflate(R.menu.main, menu);
         // Returning true lets the inflated menu be shown.
         return true;
     }
@@ -285,11 +285,11 @@ public class MainActivity2 extends AppCompatActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.action_settings) {
+        if (id == R.id.action_settings) {
             Intent intent = new Intent(this, SettingsActivity.class);
             startActivity(intent);
         }
-        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.action_exit) {
+        if (id == R.id.action_exit) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder
                     .setMessage("Are you sure you want to Exit?");
@@ -312,7 +312,7 @@ public class MainActivity2 extends AppCompatActivity
         }
         // Restarts this screen from its own intent. The finishing instance still runs the lines
         // below, using the network snapshot from its own onCreate.
-        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.action_search) {
+        if (id == R.id.action_search) {
             finish();
             startActivity(getIntent());
             if (info != null) {
@@ -329,37 +329,37 @@ public class MainActivity2 extends AppCompatActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper) {
+        if (id == R.id.wallpaper) {
             // Starts a new instance of this same screen on top of the current one.
             startActivity(new Intent(this, MainActivity2.class));
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper2) {
+        } else if (id == R.id.wallpaper2) {
             startActivity(new Intent(this, MainActivity.class));
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper3) {
+        } else if (id == R.id.wallpaper3) {
             startActivity(new Intent(this, MainActivity3.class));
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper4) {
+        } else if (id == R.id.wallpaper4) {
             startActivity(new Intent(this, MainActivity4.class));
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.wallpaper5) {
+        } else if (id == R.id.wallpaper5) {
             startActivity(new Intent(this, List_Main.class));
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.favorites) {
+        } else if (id == R.id.favorites) {
             // Rebuilds the adapter over the same list; no separate favorites data is loaded.
             getdata();
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.Settings) {
+        } else if (id == R.id.Settings) {
             startActivity(new Intent(this, SettingsActivity.class));
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.rate_us) {
+        } else if (id == R.id.rate_us) {
             rateme();
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.more_app) {
+        } else if (id == R.id.more_app) {
             MoreApp();
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.shere) {
+        } else if (id == R.id.shere) {
             final Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            final String appName = getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.app_name);
+            final String appName = getString(R.string.app_name);
             // Built from the runtime package name, while rateme uses the app_package_name string
             // resource.
             final String appUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, appName);
             intent.putExtra(Intent.EXTRA_TEXT, appUrl);
             startActivity(Intent.createChooser(intent, "shere Using"));
-        } else if (id == com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.exit) {
+        } else if (id == R.id.exit) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder
                     .setMessage("Are you sure you want to Exit?");
@@ -380,7 +380,7 @@ public class MainActivity2 extends AppCompatActivity
             alertDialog.show();
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer closes for every item, including ones that start another activity; returning
         // true marks the item as selected.
         drawer.closeDrawer(GravityCompat.START);
@@ -392,9 +392,9 @@ public class MainActivity2 extends AppCompatActivity
         // The market scheme needs a store app. Without one, ActivityNotFoundException is raised
         // and the web page is opened instead.
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
 
@@ -402,9 +402,9 @@ public class MainActivity2 extends AppCompatActivity
     {
         // Same store-app-then-web fallback as MoreApp, keyed by the app_package_name resource.
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
 
@@ -414,7 +414,7 @@ public class MainActivity2 extends AppCompatActivity
     private void loadAdMobNativeAd1() {
         String unit_id_admob = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
 
-        LinearLayout native_container1 = findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_container1);
+        LinearLayout native_container1 = findViewById(R.id.native_container1);
 
         AdLoader.Builder builder = new AdLoader.Builder(this, unit_id_admob);
         AdLoader adLoader = builder.forNativeAd(ad -> {
@@ -422,7 +422,7 @@ public class MainActivity2 extends AppCompatActivity
 
             // Inflated with no parent; the container decides its layout params when it is added
             // below.
-            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.layout.nativ_layout_admob, null);
+            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
             populateUnifiedNativeAdView(ad, adView);
             Log.e("AdsImplementation", "loadAdMobNativeAd: ");
             // Clears any earlier ad so repeated loads do not stack views.
@@ -453,12 +453,12 @@ public class MainActivity2 extends AppCompatActivity
      * icon becomes GONE and frees its space.
      */
     private void populateUnifiedNativeAdView(NativeAd ad, NativeAdView adView) {
-        MediaView mediaView = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.media_view);
+        MediaView mediaView = adView.findViewById(R.id.media_view);
         adView.setMediaView(mediaView);
-        adView.setHeadlineView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.primary));
-        adView.setBodyView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.body));
-        adView.setCallToActionView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.cta));
-        adView.setIconView(adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.icon));
+        adView.setHeadlineView(adView.findViewById(R.id.primary));
+        adView.setBodyView(adView.findViewById(R.id.body));
+        adView.setCallToActionView(adView.findViewById(R.id.cta));
+        adView.setIconView(adView.findViewById(R.id.icon));
         ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
@@ -490,7 +490,7 @@ public class MainActivity2 extends AppCompatActivity
         // The placement id comes from stored preferences, under the key fb_native_id.
         String banner_fbid_native = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
-        LinearLayout native_container1 = findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_container1);
+        LinearLayout native_container1 = findViewById(R.id.native_container1);
         // Instantiate a NativeAdLayout object.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         String native_ad_id = banner_fbid_native;
@@ -548,25 +548,25 @@ public class MainActivity2 extends AppCompatActivity
 
             // Inflate the Ad view and add it into the ad container.
             LinearLayout adView = (LinearLayout) inflater.inflate(
-                    com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.layout.native_ad_layout, nativeAdLayout, false);
+                    R.layout.native_ad_layout, nativeAdLayout, false);
 
             nativeAdLayout.addView(adView);
 
             // Add the AdOptionsView
-            LinearLayout adChoicesContainer = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             // Emptied first so the options view is the only child, placed at index 0.
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata.
-            com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_icon);
-            TextView nativeAdTitle = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_title);
-            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_media);
-            TextView nativeAdSocialContext = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_social_context);
-            TextView nativeAdBody = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_body);
-            TextView sponsoredLabel = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = adView.findViewById(com.calbevel.Rolls_royce_Cullinan_Wallpapers.R.id.native_ad_call_to_action);
+            com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
