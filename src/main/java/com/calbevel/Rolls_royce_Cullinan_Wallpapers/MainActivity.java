@@ -3,6 +3,7 @@ package com.calbevel.Rolls_royce_Cullinan_Wallpapers;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -37,7 +38,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -77,13 +77,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         dialog =new ProgressDialog(this);
         // The connectivity snapshot is taken once, here. Later checks in this instance read this
         // stored value instead of querying again. A null value means no active network.
-        ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         info =manager.getActiveNetworkInfo();
         if(info ==null){
 
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
-        AdsManager.BannerAdManager(MainActivity.this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(MainActivity.this, findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(this);
         // AdMob wins when both priorities are "1". The Audience Network ad loads only if the AdMob
         // priority is not "1". If neither is "1", no native ad loads and the container is left
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // adapter takes both.
         getdata();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle uses the local toolbar that was set as the action bar above.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -227,8 +227,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // closed state.
         toggle.syncState();
 
-        NavigationView navigationView2 = (NavigationView) findViewById(R.id.nav_view);
-        navigationView2.setNavigationItemSelectedListener(this);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
     }
 
     /**
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
 
         // Back closes an open drawer first. Only a second press leaves the activity.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Check if the Navigation drawer is open
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             intent.setType("text/plain");
             String shareText = getString(R.string.app_name);
             // The share text is a store link built from the running package name.
-            String shareurl = "https://play.google.com/store/apps/details?id=" + (getPackageName());
+            String shareurl = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, shareText);
             intent.putExtra(Intent.EXTRA_TEXT, shareurl);
             startActivity(Intent.createChooser(intent, "shere Using"));
@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The drawer closes after every item, including items that open another screen or a
         // dialog.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
 
@@ -429,7 +429,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadAdMobNativeAd1() {
         // The ad unit id is read from stored preferences each time a load starts.
         String ad_unit_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        final LinearLayout native_ad_linear1 = (LinearLayout) findViewById(R.id.native_container1);
+        final LinearLayout native_ad_linear1 = findViewById(R.id.native_container1);
         AdLoader.Builder builder = new AdLoader.Builder(this, ad_unit_id);
         builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -469,8 +469,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * All asset views are registered on adView before setNativeAd. setNativeAd stays last so the
      * SDK binds to views that are already in place.
      */
-    private void populateUnifiedNativeAdView(NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+    private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
@@ -508,7 +508,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void loadNativeAd1() {
 
         String fb_native_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_container1);
+        final LinearLayout linearLayout = findViewById(R.id.native_container1);
         // The layout is created before loading but is added to the container only in onAdLoaded.
         // On an error the container keeps whatever it already had.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
@@ -567,7 +567,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // view is added explicitly on the next line.
             LinearLayout mAdFacebook = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
             nativeAdLayout.addView(mAdFacebook);
-            LinearLayout adChoicesContainer = (LinearLayout) mAdFacebook.findViewById(R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = mAdFacebook.findViewById(R.id.ad_choices_container);
             // The options view is tied to this ad and its NativeAdLayout. Index 0 puts it before
             // anything else in the choices container.
             final AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
