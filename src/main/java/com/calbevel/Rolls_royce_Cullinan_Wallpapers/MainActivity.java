@@ -574,24 +574,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
             com.facebook.ads.MediaView nativeAdIcon = mAdFacebook.findViewById(R.id.native_ad_icon);
-            TextView textView = mAdFacebook.findViewById(R.id.native_ad_title);
+            TextView nativeAdTitle = mAdFacebook.findViewById(R.id.native_ad_title);
             com.facebook.ads.MediaView nativeAdMedia = mAdFacebook.findViewById(R.id.native_ad_media);
-            TextView textView1 = mAdFacebook.findViewById(R.id.native_ad_social_context);
-            TextView textView2 = mAdFacebook.findViewById(R.id.native_ad_body);
+            TextView nativeAdSocialContext = mAdFacebook.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = mAdFacebook.findViewById(R.id.native_ad_body);
             TextView sponsoredLabel = mAdFacebook.findViewById(R.id.native_ad_sponsored_label);
-            Button button = mAdFacebook.findViewById(R.id.native_ad_call_to_action);
-            textView.setText(nativeBannerAd.getAdvertiserName());
-            textView2.setText(nativeBannerAd.getAdBodyText());
-            textView1.setText(nativeBannerAd.getAdSocialContext());
+            Button nativeAdCallToAction = mAdFacebook.findViewById(R.id.native_ad_call_to_action);
+            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
             // A hidden button still keeps its space, and its text is set either way.
-            button.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            button.setText(nativeBannerAd.getAdCallToAction());
+            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
             sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
             // Only the title and the button go in the click list. Media and icon are passed to the
             // registration call separately.
             List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(textView);
-            clickableViews.add(button);
+            clickableViews.add(nativeAdTitle);
+            clickableViews.add(nativeAdCallToAction);
 
             nativeBannerAd.registerViewForInteraction(
                     mAdFacebook,
