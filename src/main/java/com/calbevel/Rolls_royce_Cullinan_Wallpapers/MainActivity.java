@@ -512,8 +512,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The layout is created before loading but is added to the container only in onAdLoaded.
         // On an error the container keeps whatever it already had.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fb_native_id);
-        fbNativeAd = nativeBannerAd;
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fb_native_id);
+        fbNativeAd = nativeAd;
 
 
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
@@ -530,7 +530,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // adds another layout.
                 linearLayout.addView(nativeAdLayout);
                 linearLayout.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -548,19 +548,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         };
 
-        com.facebook.ads.NativeAd.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig()
+        com.facebook.ads.NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig()
                 .withAdListener(nativeAdListener)
                 .build();
 
-        nativeBannerAd.loadAd(loadAdConfig);
+        nativeAd.loadAd(loadAdConfig);
 
     }
 
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 
         // Any earlier view registration on this ad is dropped before the new views are registered
         // below.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
         try {
             LayoutInflater inflater = LayoutInflater.from(this);
             // The parent is passed only to supply layout params. attachToRoot is false, so the
@@ -570,7 +570,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             LinearLayout adChoicesContainer = mAdFacebook.findViewById(R.id.ad_choices_container);
             // The options view is tied to this ad and its NativeAdLayout. Index 0 puts it before
             // anything else in the choices container.
-            final AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            final AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
             com.facebook.ads.MediaView nativeAdIcon = mAdFacebook.findViewById(R.id.native_ad_icon);
@@ -580,20 +580,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             TextView nativeAdBody = mAdFacebook.findViewById(R.id.native_ad_body);
             TextView sponsoredLabel = mAdFacebook.findViewById(R.id.native_ad_sponsored_label);
             Button nativeAdCallToAction = mAdFacebook.findViewById(R.id.native_ad_call_to_action);
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // A hidden button still keeps its space, and its text is set either way.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
             // Only the title and the button go in the click list. Media and icon are passed to the
             // registration call separately.
             List<View> clickableViews = new ArrayList<>();
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
 
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     mAdFacebook,
                     nativeAdMedia,
                     nativeAdIcon,

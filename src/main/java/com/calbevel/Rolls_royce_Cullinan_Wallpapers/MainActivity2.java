@@ -488,14 +488,13 @@ public class MainActivity2 extends AppCompatActivity
      */
     private void loadNativeAd1() {
         // The placement id comes from stored preferences, under the key fb_native_id.
-        String banner_fbid_native = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+        String fb_native_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
         LinearLayout native_container1 = findViewById(R.id.native_container1);
         // Instantiate a NativeAdLayout object.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        String native_ad_id = banner_fbid_native;
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, native_ad_id);
-        fbNativeAd = nativeBannerAd;
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fb_native_id);
+        fbNativeAd = nativeAd;
         NativeAdListener innerListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -511,7 +510,7 @@ public class MainActivity2 extends AppCompatActivity
                 // container keeps the visibility it has in the layout file.
                 native_container1.addView(nativeAdLayout);
                 native_container1.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
 
             }
 
@@ -529,7 +528,7 @@ public class MainActivity2 extends AppCompatActivity
             }
         };
         // Starts the request; nothing is added to the screen until onAdLoaded runs.
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(innerListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(innerListener).build());
 
 
     }
