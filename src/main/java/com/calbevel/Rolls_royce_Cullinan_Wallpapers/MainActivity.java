@@ -433,8 +433,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdLoader.Builder builder = new AdLoader.Builder(this, ad_unit_id);
         builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                Log.e("AdsImplementation", "onAdFailedToLoad: " + i.getMessage());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("AdsImplementation", "onAdFailedToLoad: " + loadAdError.getMessage());
             }
 
             @Override
@@ -443,12 +443,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         });
         builder.forNativeAd(
-                unifiedNativeAd01 -> {
-                    admobNativeAd = unifiedNativeAd01;
+                nativeAd -> {
+                    admobNativeAd = nativeAd;
                     // Inflated without a parent. The container supplies layout params when the
                     // view is added below.
                     NativeAdView unifiedNativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
-                    populateUnifiedNativeAdView(unifiedNativeAd01, unifiedNativeAdView);
+                    populateUnifiedNativeAdView(nativeAd, unifiedNativeAdView);
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                     // Clearing first makes a repeated load replace the previous ad in the shared
                     // container instead of stacking beside it.
@@ -460,8 +460,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         AdLoader adLoader = builder.build();
-        final AdRequest.Builder builder1 = new AdRequest.Builder();
-        adLoader.loadAd(builder1.build());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
